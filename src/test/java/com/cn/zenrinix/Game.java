@@ -1,0 +1,47 @@
+package com.cn.zenrinix;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.cn.zenrinix.popstar.PopStarActivity;
+import com.cn.zenrinix.popstar.SplashAdActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Method;
+
+/** Starts the game as a person does and calls ActivityJni as the C++ core does. */
+final class Game {
+	private Game() {
+	}
+
+	static ActivityController<PopStarActivity> launch() {
+		SplashAdActivity splash = Robolectric.buildActivity(SplashAdActivity.class).setup().get();
+		Intent next = shadowOf(splash).getNextStartedActivity();
+		return Robolectric.buildActivity(PopStarActivity.class, next).setup();
+	}
+
+	/** Calls the private ActivityJni method of that name, static or on a new ActivityJni. */
+	static void jni(String name, Object... args) {
+		try {
+			for (Method method : ActivityJni.class.getDeclaredMethods()) {
+				if (method.getName().equals(name) && method.getParameterCount() == args.length) {
+					method.setAccessible(true);
+					method.invoke(new ActivityJni(), args);
+					idle();
+					return;
+				}
+			}
+			throw new IllegalArgumentException(name);
+		} catch (ReflectiveOperationException e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+}
