@@ -8,14 +8,30 @@ import android.os.Looper;
 import com.cn.zenrinix.popstar.PopStarActivity;
 import com.cn.zenrinix.popstar.SplashAdActivity;
 
+import com.cn.mypopstar.ShadowGameJni;
+import com.xiaomi.gamecenter.sdk.MiCommplatform;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Method;
 
-/** Starts the game as a person does and calls ActivityJni as the C++ core does. */
-final class Game {
-	private Game() {
+/**
+ * Base of the tests: starts the game as a person does and calls ActivityJni as the C++ core does.
+ * Static state outlives a test in Robolectric's sandbox, so each test starts it afresh.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class Game {
+
+	@Before
+	public void freshState() {
+		ShadowGameJni.reset();
+		MiCommplatform.setPayAnswer(MiCommplatform.PAY_CANCELLED);
+		JniHelper.ISRATE = false;
+		JniHelper.getInstance().GIFT_NUM = 0;
 	}
 
 	static ActivityController<PopStarActivity> launch() {

@@ -14,12 +14,9 @@ import com.cn.zenrinix.simoperator.mi.MiPay;
 import com.cn.zenrinix.utils.Utils;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class GameStartTest {
+public class GameStartTest extends Game {
 
 	@Test
 	public void splashOpensTheGameScreen() {

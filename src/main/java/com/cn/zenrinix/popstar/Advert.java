@@ -8,6 +8,7 @@ import android.os.Message;
 import android.view.View;
 import android.widget.Toast;
 
+import com.cn.zenrinix.JniHelper;
 import com.xiaomi.ad.puppet.AdPuppetManager;
 import com.xiaomi.gamecenter.sdk.MiCommplatform;
 import com.xiaomi.gamecenter.sdk.gam.MiResponseHandler;
@@ -150,7 +151,7 @@ public class Advert {
 
 			}else if(msg.what == SHOW_MOREGAME)
 			{
-
+				JniHelper.getInstance().more();
 			}else if(msg.what == SHOW_RATE)
 			{
 				Intent localIntent = new Intent("android.intent.action.VIEW");

@@ -51,6 +51,7 @@ public class PopStarActivity extends Cocos2dxActivity implements OnLoginProcessL
 		UMGameAgent.init(this);
 		//获取配置参数
 		Utils.getConfigParams(this);
+		Utils.SaveMore(this);
         init_rate();
         initAd();
     }
