@@ -116,6 +116,7 @@ public class JniHelper {
 	//显示插屏广告位
 	public void showInterstitialAd() {
 		Log.e("showInterstitialAd", "helper interstitial");
+		Advert.showIad_1();
 	}
 
     //设置当前游戏层级
@@ -152,6 +153,7 @@ public class JniHelper {
 	
 	public void buyFirstRecharge()
 	{
+		buyGiftPackage(0);
 	}
 	public void buyGiftPackage(final int index)
 	{

@@ -148,7 +148,7 @@ public class Advert {
 				}
 			}else if(msg.what == EXIT_APP)
 			{
-
+				JniHelper.getInstance().exit();
 			}else if(msg.what == SHOW_MOREGAME)
 			{
 				JniHelper.getInstance().more();

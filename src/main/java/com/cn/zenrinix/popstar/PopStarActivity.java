@@ -39,9 +39,8 @@ public class PopStarActivity extends Cocos2dxActivity implements OnLoginProcessL
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
-    	// These three lines run before super.onCreate. Advert sets the static handler here, so the
+    	// These two lines run before super.onCreate. Advert sets the static handler here, so the
     	// static Advert calls must come after this point.
-    	Utils.SaveStarNum(this);
     	JniHelper.getInstance().init(this);
     	new Advert(this);
         super.onCreate(savedInstanceState);
