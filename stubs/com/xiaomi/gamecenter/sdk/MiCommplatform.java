@@ -53,6 +53,7 @@ public class MiCommplatform {
 
 	public void shareToMiTalk(Context context, String imagePath, String title, String text,
 			MiResponseHandler handler) {
+		Log.i(TAG, "share " + imagePath + ": " + title);
 		handler.error(-1);
 	}
 }

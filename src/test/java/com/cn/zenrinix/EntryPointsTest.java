@@ -11,21 +11,15 @@ import com.cn.zenrinix.utils.Utils;
 import com.xiaomi.gamecenter.sdk.MiCommplatform;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 public class EntryPointsTest extends Game {
-
-	static boolean interstitialShown() {
-		return ShadowLog.getLogsForTag("AdPuppetManager").stream()
-				.anyMatch(item -> item.msg.startsWith("interstitial shown"));
-	}
 
 	@Test
 	public void showInterstitialAdShowsTheLoadedInterstitial() {
 		Game.launch();
 		Game.jni("showInterstitialAd");
-		assertTrue(interstitialShown());
+		assertTrue(Game.logged("AdPuppetManager", "interstitial shown"));
 	}
 
 	@Test

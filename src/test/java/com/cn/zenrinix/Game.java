@@ -5,17 +5,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.cn.mypopstar.ShadowGameJni;
 import com.cn.zenrinix.popstar.PopStarActivity;
 import com.cn.zenrinix.popstar.SplashAdActivity;
-
-import com.cn.mypopstar.ShadowGameJni;
+import com.cn.zenrinix.utils.Utils;
+import com.umeng.onlineconfig.OnlineConfigAgent;
 import com.xiaomi.gamecenter.sdk.MiCommplatform;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Method;
 
@@ -32,6 +35,7 @@ public abstract class Game {
 		MiCommplatform.setPayAnswer(MiCommplatform.PAY_CANCELLED);
 		JniHelper.ISRATE = false;
 		JniHelper.getInstance().GIFT_NUM = 0;
+		Utils.Classic_hard = Utils.Time_hard = Utils.Step_hard = 0;
 	}
 
 	static ActivityController<PopStarActivity> launch() {
@@ -59,5 +63,22 @@ public abstract class Game {
 
 	static void idle() {
 		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Whether a message logged under the tag starts with the text. */
+	static boolean logged(String tag, String text) {
+		return ShadowLog.getLogsForTag(tag).stream().anyMatch(item -> item.msg.startsWith(text));
+	}
+
+	/** Sets an online parameter as the last fetch left it. */
+	static void online(String key, String value) {
+		RuntimeEnvironment.getApplication().getSharedPreferences(OnlineConfigAgent.FILE, 0).edit()
+				.putString(key, value).commit();
+	}
+
+	/** Sets one of the game's counters in its "star" preferences. */
+	static void counter(String key, int value) {
+		RuntimeEnvironment.getApplication().getSharedPreferences("star", 0).edit()
+				.putInt(key, value).commit();
 	}
 }

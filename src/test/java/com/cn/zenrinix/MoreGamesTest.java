@@ -14,18 +14,11 @@ import com.cn.mypopstar.ShadowGameJni;
 import com.cn.zenrinix.popstar.Advert;
 import com.cn.zenrinix.popstar.PopStarActivity;
 import com.cn.zenrinix.popstar.mi.R;
-import com.umeng.onlineconfig.OnlineConfigAgent;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 public class MoreGamesTest extends Game {
-
-	static void online(String key, String value) {
-		RuntimeEnvironment.getApplication().getSharedPreferences(OnlineConfigAgent.FILE, 0).edit()
-				.putString(key, value).commit();
-	}
 
 	@Test
 	public void onlineIsmoreTurnsTheMoreButtonOn() {
