@@ -42,7 +42,7 @@ public class GameScreenTest extends Game {
 
 	@Test
 	public void homeLayerPushesDifficultiesAndOffersGifts() {
-		Game.launch();
+		PopStarActivity game = Game.launch().get();
 		counter("home_num", 3);
 		Game.jni("setGameLayer", "home");
 		List<String> calls = ShadowGameJni.calls();
@@ -58,7 +58,7 @@ public class GameScreenTest extends Game {
 		counter("home_num", 9);
 		Game.jni("setGameLayer", "home");
 		assertTrue(calls.contains("showGiftPackage 1"));
-		assertEquals(10, Utils.GetHomeNum(org.robolectric.RuntimeEnvironment.getApplication()));
+		assertEquals(10, Utils.GetHomeNum(game));
 	}
 
 	@Test
