@@ -36,7 +36,7 @@ public class EntryPointsTest extends Game {
 		Game.jni("buyGiftPackageData", (Object) new String[] {"g0", "g1", "g2", "g3", "g4"});
 		Game.jni("buyFirstRecharge");
 		assertEquals("支付取消", ShadowToast.getTextOfLatestToast());
-		assertFalse(ShadowGameJni.calls().stream().anyMatch(call -> call.startsWith("pay")));
+		assertFalse(Game.paid());
 
 		MiCommplatform.setPayAnswer(0);
 		Game.jni("buyFirstRecharge");

@@ -65,9 +65,18 @@ public abstract class Game {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	/** Whether a message logged under the tag starts with the text. */
+	/** How many messages logged under the tag start with the text. */
+	static long logs(String tag, String text) {
+		return ShadowLog.getLogsForTag(tag).stream().filter(item -> item.msg.startsWith(text)).count();
+	}
+
 	static boolean logged(String tag, String text) {
-		return ShadowLog.getLogsForTag(tag).stream().anyMatch(item -> item.msg.startsWith(text));
+		return logs(tag, text) > 0;
+	}
+
+	/** Whether the game was told of any payment. */
+	static boolean paid() {
+		return ShadowGameJni.calls().stream().anyMatch(call -> call.startsWith("pay"));
 	}
 
 	/** Sets an online parameter as the last fetch left it. */

@@ -15,10 +15,6 @@ import java.util.List;
 
 public class PurchaseTest extends Game {
 
-	static boolean paid() {
-		return ShadowGameJni.calls().stream().anyMatch(call -> call.startsWith("pay"));
-	}
-
 	@Test
 	public void paidItemGivesItsPreDataAndStatistics() {
 		Game.launch();

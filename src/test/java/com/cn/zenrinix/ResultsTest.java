@@ -14,17 +14,11 @@ import com.cn.zenrinix.utils.Utils;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 public class ResultsTest extends Game {
-
-	static int interstitials() {
-		return (int) ShadowLog.getLogsForTag("AdPuppetManager").stream()
-				.filter(item -> item.msg.startsWith("interstitial shown")).count();
-	}
 
 	@Test
 	public void enterGameModelCountsPlaysAndReportsTheMode() {
@@ -38,8 +32,7 @@ public class ResultsTest extends Game {
 				Utils.GetStepNum(game)));
 		for (String event : new String[] {"Classic", "Time", "Step", "Adventure"})
 			assertTrue(event, Game.logged("MobclickAgent", "onEvent " + event));
-		assertEquals(2, ShadowLog.getLogsForTag("MobclickAgent").stream()
-				.filter(item -> item.msg.equals("onEvent Classic")).count());
+		assertEquals(2, Game.logs("MobclickAgent", "onEvent Classic"));
 	}
 
 	@Test
@@ -61,7 +54,7 @@ public class ResultsTest extends Game {
 		Game.jni("adventureSuccess");
 		Game.jni("adventureFailure");
 		assertEquals(List.of("showGiftPackage 1", "showGiftPackage 2"), ShadowGameJni.calls().subList(1, 3));
-		assertEquals(2, interstitials());
+		assertEquals(2, Game.logs("AdPuppetManager", "interstitial shown"));
 	}
 
 	@Test
@@ -71,7 +64,7 @@ public class ResultsTest extends Game {
 		Game.jni("crazyFailure");
 		Game.jni("landingFailure");
 		assertEquals(List.of("showGiftPackage 1", "showGiftPackage 2"), ShadowGameJni.calls().subList(1, 3));
-		assertEquals(2, interstitials());
+		assertEquals(2, Game.logs("AdPuppetManager", "interstitial shown"));
 	}
 
 	@Test
