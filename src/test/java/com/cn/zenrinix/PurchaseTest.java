@@ -2,7 +2,6 @@ package com.cn.zenrinix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.cn.mypopstar.ShadowGameJni;
@@ -28,7 +27,7 @@ public class PurchaseTest extends Game {
 	}
 
 	@Test
-	public void cancelledItemGivesOnlyAToastAndFailureNothing() {
+	public void cancelledOrFailedItemGivesOnlyAToast() {
 		Game.launch();
 		Game.jni("buyPreData", (Object) new String[] {"p0", "p1", "p2", "p3", "p4", "p5"});
 		Game.jni("buyItem", 1);
@@ -38,7 +37,7 @@ public class PurchaseTest extends Game {
 		ShadowToast.reset();
 		MiCommplatform.setPayAnswer(-18003);
 		Game.jni("buyItem", 1);
-		assertNull(ShadowToast.getTextOfLatestToast());
+		assertEquals("支付失败。错误码：-18003", ShadowToast.getTextOfLatestToast());
 		assertFalse(paid());
 	}
 

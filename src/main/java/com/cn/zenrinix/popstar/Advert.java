@@ -1,5 +1,6 @@
 package com.cn.zenrinix.popstar;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
@@ -156,7 +157,10 @@ public class Advert {
 			{
 				Intent localIntent = new Intent("android.intent.action.VIEW");
 				localIntent.setData(Uri.parse("market://details?id=" + mContext.getPackageName()));
-				mContext.startActivity(localIntent);
+				try {
+					mContext.startActivity(localIntent);
+				} catch (ActivityNotFoundException e) {
+				}
 			}else if(msg.what == SHARE_Mi_TALK)
 			{
 				shareToMiTalk();
@@ -181,7 +185,7 @@ public class Advert {
 							Toast.makeText(mContext, "米聊版本过低，可能会导致游戏部分功能不可用，请更新最新版本！", Toast.LENGTH_LONG).show();
 						} else if (resultCode == -10001){
 							Toast.makeText(mContext, "米聊未安装，可能会导致游戏部分功能不可用，请安装最新版本！", Toast.LENGTH_LONG).show();
-						} else if (resultCode == -10001){
+						} else if (resultCode == -10003){
 							Toast.makeText(mContext, "米聊未登录，可能会导致游戏部分功能不可用，请登陆米聊账户！", Toast.LENGTH_LONG).show();
 						}
 					}

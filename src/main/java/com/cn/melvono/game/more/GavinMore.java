@@ -1,6 +1,7 @@
 package com.cn.melvono.game.more;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -57,7 +58,10 @@ public class GavinMore extends Activity {
 				// 打开应用市场中对应游戏的详情页
 				Intent localIntent = new Intent("android.intent.action.VIEW");
 				localIntent.setData(Uri.parse("market://details?id=" + page_name[arg2]));
-				startActivity(localIntent);
+				try {
+					startActivity(localIntent);
+				} catch (ActivityNotFoundException e) {
+				}
 			}
 		});
 	}

@@ -113,6 +113,7 @@ public class MiPay extends SimPayAbstract implements SimPayInterface {
 					}
 					break;
 				default:
+					payFailure(code, null);
 					break;
 				}
 			}
