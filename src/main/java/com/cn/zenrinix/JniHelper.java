@@ -94,7 +94,7 @@ public class JniHelper {
         
         GameJni.setFirstRechargeVisible(true);
         GameJni.setGiftPackageVisible(true);
-		GameJni.setLanguageType(1);
+		GameJni.setLanguageType(LanguageChinese);
 	}
 	
     //退出游戏

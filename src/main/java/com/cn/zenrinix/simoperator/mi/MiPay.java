@@ -35,9 +35,9 @@ public class MiPay extends SimPayAbstract implements SimPayInterface {
 	{     
 
 		// Uses mActivity set by super.initActivity rather than the argument, so this must run
-		// after that call; the casts fail unless the activity is a PopStarActivity.
+		// after that call; the cast fails unless the activity is a PopStarActivity.
 		MiCommplatform.getInstance().miLogin(
-				(PopStarActivity) mActivity, (PopStarActivity) mActivity);
+				mActivity, (PopStarActivity) mActivity);
 		
 	}
 
