@@ -205,7 +205,7 @@ public class Advert {
 					}
 
 					@Override
-					protected void onComplete(int arg1, JSONObject arg2) {
+					protected void onComplete(int sdkStatus, JSONObject jsonObject) {
 						Toast.makeText(mContext, "loadGameInfo成功", Toast.LENGTH_LONG).show();
 					}
 				});
@@ -229,11 +229,11 @@ public class Advert {
 				"第三代消灭星星，保留经典，新增三种不同的玩法，内置120个经典关卡，时间模式,步骤模式无限奖励等待您的挑战！！", new MiResponseHandler() {
 
 					@Override
-					protected void onError(int sdkStatus, JSONObject arg1) {
+					protected void onError(int sdkStatus, JSONObject jsonObject) {
 					}
 
 					@Override
-					protected void onComplete(int arg0, JSONObject arg1) {
+					protected void onComplete(int sdkStatus, JSONObject jsonObject) {
 					}
 
 				});

@@ -126,14 +126,14 @@ public class PopStarActivity extends Cocos2dxActivity implements OnLoginProcessL
 	}
 	
 	@Override
-	public void finishLoginProcess(int arg0, MiAccountInfo arg1) {
+	public void finishLoginProcess(int code, MiAccountInfo accountInfo) {
 		// The login result is only logged. Any code not listed is treated as a failure.
-		switch (arg0) {
+		switch (code) {
 		  case -102:
 		      Log.e("Login","登陆失败");
 		      break; 
 		  case 0:
-		      arg1.getUid();
+		      accountInfo.getUid();
 		      Log.e("Login","登陆成功");
 		      break;
 		  case -12:

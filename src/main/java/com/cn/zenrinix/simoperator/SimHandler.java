@@ -25,7 +25,7 @@ public class SimHandler extends Handler {
 	}
 
 	/**
-	 * Unknown what codes are ignored; every known one expects a String in msg.obj.
+	 * Unknown codes are ignored; every known one expects a String in msg.obj.
 	 */
 	public void handleMessage(Message msg) {
 		super.handleMessage(msg);

@@ -86,20 +86,20 @@ public class Utils
 	 {		
 		 SharedPreferences mySharedPreferences= context.getSharedPreferences("star",   
 		 Activity.MODE_PRIVATE);
-		 int star_num = mySharedPreferences.getInt("home_num",0);
-		 star_num++;
+		 int home_num = mySharedPreferences.getInt("home_num",0);
+		 home_num++;
 		 SharedPreferences.Editor editor = mySharedPreferences.edit(); 
-		 editor.putInt("home_num", star_num);
+		 editor.putInt("home_num", home_num);
 		 editor.commit();			   
 	 }
 
 	 public static int GetHomeNum(Context context)
 	 {
-		 int star_num;
+		 int home_num;
 		 SharedPreferences mySharedPreferences= context.getSharedPreferences("star", 
 		 Activity.MODE_PRIVATE); 
-		 star_num=mySharedPreferences.getInt("home_num", 0);
-		 return star_num ;
+		 home_num=mySharedPreferences.getInt("home_num", 0);
+		 return home_num ;
 		 
 	 }
 
@@ -107,20 +107,20 @@ public class Utils
 	 {		
 		 SharedPreferences mySharedPreferences= context.getSharedPreferences("star",   
 		 Activity.MODE_PRIVATE);
-		 int star_num = mySharedPreferences.getInt("classic_num",0);
-		 star_num++;
+		 int classic_num = mySharedPreferences.getInt("classic_num",0);
+		 classic_num++;
 		 SharedPreferences.Editor editor = mySharedPreferences.edit(); 
-		 editor.putInt("classic_num", star_num);
+		 editor.putInt("classic_num", classic_num);
 		 editor.commit();			   
 	 }
 
 	 public static int GetClassicNum(Context context)
 	 {
-		 int star_num;
+		 int classic_num;
 		 SharedPreferences mySharedPreferences= context.getSharedPreferences("star", 
 		 Activity.MODE_PRIVATE); 
-		 star_num=mySharedPreferences.getInt("classic_num", 0);
-		 return star_num ;
+		 classic_num=mySharedPreferences.getInt("classic_num", 0);
+		 return classic_num ;
 		 
 	 }
 
@@ -128,20 +128,20 @@ public class Utils
 	 {		
 		 SharedPreferences mySharedPreferences= context.getSharedPreferences("star",   
 		 Activity.MODE_PRIVATE);
-		 int star_num = mySharedPreferences.getInt("time_num",0);
-		 star_num++;
+		 int time_num = mySharedPreferences.getInt("time_num",0);
+		 time_num++;
 		 SharedPreferences.Editor editor = mySharedPreferences.edit(); 
-		 editor.putInt("time_num", star_num);
+		 editor.putInt("time_num", time_num);
 		 editor.commit();			   
 	 }
 
 	 public static int GetTimeNum(Context context)
 	 {
-		 int star_num;
+		 int time_num;
 		 SharedPreferences mySharedPreferences= context.getSharedPreferences("star", 
 		 Activity.MODE_PRIVATE); 
-		 star_num=mySharedPreferences.getInt("time_num", 0);
-		 return star_num ;
+		 time_num=mySharedPreferences.getInt("time_num", 0);
+		 return time_num ;
 		 
 	 }
 
@@ -149,21 +149,21 @@ public class Utils
 	 {		
 		 SharedPreferences mySharedPreferences= context.getSharedPreferences("star",   
 		 Activity.MODE_PRIVATE);
-		 int star_num = mySharedPreferences.getInt("step_num",0);
-		 star_num++;
+		 int step_num = mySharedPreferences.getInt("step_num",0);
+		 step_num++;
 		 SharedPreferences.Editor editor = mySharedPreferences.edit(); 
-		 editor.putInt("step_num", star_num);
+		 editor.putInt("step_num", step_num);
 		 editor.commit();			   
 	 }
 
 	 
 	 public static int GetStepNum(Context context)
 	 {
-		 int star_num;
+		 int step_num;
 		 SharedPreferences mySharedPreferences= context.getSharedPreferences("star", 
 		 Activity.MODE_PRIVATE); 
-		 star_num=mySharedPreferences.getInt("step_num", 0);
-		 return star_num ;
+		 step_num=mySharedPreferences.getInt("step_num", 0);
+		 return step_num ;
 		 
 	 }
 
@@ -284,9 +284,9 @@ public class Utils
 	 {
 		 UMGameAgent.use("Step_coin", coin, 1);
 	 }
-	 public static void GetClassicLevel(int coin , Context context)
+	 public static void GetClassicLevel(int level , Context context)
 	 {
-		 UMGameAgent.use("ClassicLevel", coin, 1);
+		 UMGameAgent.use("ClassicLevel", level, 1);
 	 }
 
 	 public static void StatisticsPay(int id , Context context)

@@ -24,7 +24,7 @@ public class GavinMore extends Activity {
 
 	ListView gavin_more_list;
 	private ArrayList<MoreAppData> data;
-	private static String[] page_name = null;
+	private static String[] pack_name = null;
 	
 	private static final Handler mHandler = new Handler();
 	
@@ -50,14 +50,14 @@ public class GavinMore extends Activity {
 			}
 		});
 		
-		page_name = getResources().getStringArray(R.array.more_list_pack_name);
+		pack_name = getResources().getStringArray(R.array.more_list_pack_name);
 		
 		gavin_more_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				// 打开应用市场中对应游戏的详情页
 				Intent localIntent = new Intent("android.intent.action.VIEW");
-				localIntent.setData(Uri.parse("market://details?id=" + page_name[arg2]));
+				localIntent.setData(Uri.parse("market://details?id=" + pack_name[position]));
 				try {
 					startActivity(localIntent);
 				} catch (ActivityNotFoundException e) {
